@@ -1,0 +1,54 @@
+package com.google.android.apps.userpanel.activities;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base for the activity's Hilt wiring on a plain Activity. It builds the component manager lazily
+ * and injects fields once, before the superclass onCreate runs.
+ */
+public abstract class Sting_InAppDataReportActivity extends Activity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking on a volatile field, so all callers share a single manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // android.app.Activity
+    protected void onCreate(Bundle savedInstanceState) {
+        // Injection happens only once per instance, and always before super.onCreate.
+        if (!this.injected) {
+            this.injected = true;
+            ((InAppDataReportActivity_GeneratedInjector) generatedComponent()).injectInAppDataReportActivity((InAppDataReportActivity) this);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Hands the retained state to the component manager so it survives configuration changes. The
+     * method is final, so subclasses cannot retain their own object.
+     */
+    @Override // android.app.Activity
+    public final Object onRetainNonConfigurationInstance() {
+        return componentManager().onRetainNonConfigurationInstance();
+    }
+}

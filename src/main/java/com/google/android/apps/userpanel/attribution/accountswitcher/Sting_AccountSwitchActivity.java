@@ -1,0 +1,58 @@
+package com.google.android.apps.userpanel.attribution.accountswitcher;
+
+import android.os.Bundle;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import unnamed.HostActivity;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Base for the activity's Hilt wiring on HostActivity. It builds the component manager lazily and
+ * injects fields once, before the superclass onCreate runs.
+ */
+abstract class Sting_AccountSwitchActivity extends HostActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Sting_AccountSwitchActivity() {}
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking. The volatile field and the lock ensure exactly one manager is
+        // ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this);
+    }
+
+    @Override // unnamed.HostActivity
+    protected void onCreate(Bundle savedInstanceState) {
+        // The flag stops a second injection if onCreate runs again. This onCreate is not final, so
+        // any override must call it to get injected.
+        if (!this.injected) {
+            this.injected = true;
+            ((AccountSwitchActivity_GeneratedInjector) generatedComponent()).injectAccountSwitchActivity((AccountSwitchActivity) this);
+        }
+        // Runs after injection so HostActivity sees populated fields.
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,54 @@
+package com.google.firebase.auth.api.aidlrequests;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.firebase.auth.PhoneAuthCredential;
+
+import unnamed.btq;
+import unnamed.ejn;
+
+public final class FinalizeMfaEnrollmentAidlRequest extends AbstractSafeParcelable {
+    /**
+     * The short[][] null argument selects this class's reader in ejn.
+     */
+    public static final Parcelable.Creator<FinalizeMfaEnrollmentAidlRequest> CREATOR = (Parcelable.Creator<FinalizeMfaEnrollmentAidlRequest>) (Parcelable.Creator) new ejn((short [][]) null);
+    private final String cachedTokenState;
+    private final String displayName;
+    private final PhoneAuthCredential phoneAuthCredential;
+
+    /**
+     * The credential is a nested parcelable written at id 1, so it is passed the caller's flags;
+     * the two strings follow at ids 2 and 3.
+     */
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = btq.f(dest);
+        btq.s(dest, 1, getPhoneAuthCredential(), flags);
+        btq.j(dest, 2, getCachedTokenState(), false);
+        btq.j(dest, 3, getDisplayName(), false);
+        btq.e(dest, start);
+    }
+
+    /**
+     * Constructor argument order, credential then token state then name, differs from field
+     * declaration order but matches the ids used when writing.
+     */
+    public FinalizeMfaEnrollmentAidlRequest(PhoneAuthCredential phoneAuthCredential, String cachedTokenState, String displayName) {
+        this.phoneAuthCredential = phoneAuthCredential;
+        this.cachedTokenState = cachedTokenState;
+        this.displayName = displayName;
+    }
+
+    public String getCachedTokenState() {
+        return this.cachedTokenState;
+    }
+
+    public String getDisplayName() {
+        return this.displayName;
+    }
+
+    public PhoneAuthCredential getPhoneAuthCredential() {
+        return this.phoneAuthCredential;
+    }
+}

@@ -1,0 +1,41 @@
+package com.google.firebase.auth.api.aidlrequests;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.firebase.auth.PhoneAuthCredential;
+
+import unnamed.btq;
+import unnamed.ejn;
+
+public class LinkPhoneAuthCredentialAidlRequest extends AbstractSafeParcelable {
+    /**
+     * The short[][][] null argument selects this class's reader.
+     */
+    public static final Parcelable.Creator<LinkPhoneAuthCredentialAidlRequest> CREATOR = (Parcelable.Creator<LinkPhoneAuthCredentialAidlRequest>) (Parcelable.Creator) new ejn((short [][][]) null);
+    private final String cachedState;
+    private final PhoneAuthCredential credential;
+
+    public void writeToParcel(Parcel dest, int flags) {
+        // Id 1 is the cached state and id 2 the nested phone credential; this is the reverse of
+        // the sign-in finalize layout, where the credential is at id 1.
+        int start = btq.f(dest);
+        btq.j(dest, 1, getCachedState(), false);
+        btq.s(dest, 2, getCredential(), flags);
+        btq.e(dest, start);
+    }
+
+    public LinkPhoneAuthCredentialAidlRequest(String cachedState, PhoneAuthCredential credential) {
+        this.cachedState = cachedState;
+        this.credential = credential;
+    }
+
+    public String getCachedState() {
+        return this.cachedState;
+    }
+
+    public PhoneAuthCredential getCredential() {
+        return this.credential;
+    }
+}
