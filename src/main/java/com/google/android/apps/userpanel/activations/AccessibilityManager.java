@@ -1,6 +1,6 @@
 package com.google.android.apps.userpanel.activations;
 
-import static com.google.common.base.Preconditions.checkNotNull;
+import static java.util.Objects.requireNonNull;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -50,11 +50,11 @@ public class AccessibilityManager implements ActivationComponent, UserDisclosure
             LifecycleEventsRecorder lifecycleRecorder,
             MobileFeatureManager featureManager,
             AccessibilityServiceStatusTracker statusTracker) {
-        this.meteringConfigManager = checkNotNull(meteringConfigManager);
-        this.context = checkNotNull(context);
-        this.lifecycleRecorder = checkNotNull(lifecycleRecorder);
-        this.featureManager = checkNotNull(featureManager);
-        this.statusTracker = checkNotNull(statusTracker);
+        this.meteringConfigManager = requireNonNull(meteringConfigManager);
+        this.context = requireNonNull(context);
+        this.lifecycleRecorder = requireNonNull(lifecycleRecorder);
+        this.featureManager = requireNonNull(featureManager);
+        this.statusTracker = requireNonNull(statusTracker);
     }
 
     @Override

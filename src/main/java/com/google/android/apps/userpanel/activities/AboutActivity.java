@@ -105,7 +105,7 @@ public class AboutActivity extends Sting_AboutActivity
         connectivityCheckBox.setChecked(meteringState.shouldShowConnectivity());
         // If the device has the persistent-notification feature, the row is hidden and the
         // checkbox field stays null. The click handler then never matches it.
-        if (mobileFeatureManager.hasFeature(FeatureType.PERSISTENT_NOTIFICATION))
+        if (mobileFeatureManager.isFeatureEnabled(FeatureType.PERSISTENT_NOTIFICATION))
         {
             findViewById(0x7f0a019d).setVisibility(8);
             return;

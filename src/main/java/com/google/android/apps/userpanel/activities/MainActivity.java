@@ -20,6 +20,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.apps.userpanel.R;
 import com.google.android.apps.userpanel.activations.ActivationComponent;
 import com.google.android.apps.userpanel.activations.ActivationManager;
 import com.google.android.apps.userpanel.activations.UserDisclosureComponent;
@@ -277,7 +278,7 @@ public class MainActivity extends Sting_MainActivity
     // The text is reset before appendLinkText, because that method appends; without the reset the
     // link would be added again on every resume.
     policyTextView.setText(getString(R.string.panelist_policy_prefix));
-    appendLinkText(meteringState.getPolicyLinkUrl(),
+    appendLinkText(meteringState.getPanelistPolicyUrl(),
         getString(R.string.panelist_policy_link_title), policyTextView);
     // Only a sign-in intent started from the reprompt notification opens the account switcher
     // automatically.
@@ -422,7 +423,9 @@ public class MainActivity extends Sting_MainActivity
         // A disclosure dialog goes first, and activation waits for it; when it is dismissed,
         // onDismiss refreshes the UI.
         if (userAct.needsDisclosure()) {
-          userAct.createDisclosureDialog(this).show();
+          android.app.Dialog dialog = userAct.createDialog(this);
+          dialog.setOnDismissListener(this);
+          dialog.show();
           return;
         }
       }
@@ -430,7 +433,7 @@ public class MainActivity extends Sting_MainActivity
         UserOptInComponent userAct = (UserOptInComponent) act;
         userAct.optIn();
       } else {
-        act.activate();
+        act.openSettings();
       }
     } else {
       Intent intent = new Intent().setComponent(
@@ -538,7 +541,7 @@ public class MainActivity extends Sting_MainActivity
           ActivationComponent activation =
               actManager.getPendingActivations().get(0);
           activationNameView.setText(activation.getTitle());
-          activationDescriptionView.setText(activation.getDescription());
+          activationDescriptionView.setText(activation.getSummary());
           activationDescriptionView.setVisibility(View.VISIBLE);
         } else {
           activationNameView.setText(
@@ -652,7 +655,7 @@ public class MainActivity extends Sting_MainActivity
       refreshUi();
     } else if ("panelistPolicy".equals(key)) {
       policyTextView.setText(getString(R.string.panelist_policy_prefix));
-      appendLinkText(meteringState.getPolicyLinkUrl(),
+      appendLinkText(meteringState.getPanelistPolicyUrl(),
           getString(R.string.panelist_policy_link_title),
           policyTextView);
     } else if ("panelistDisplayName".equals(key)) {

@@ -24,7 +24,7 @@ public class PmcModule {
    */
   @Provides
   @Annotations.ActivationActivityComponent
-  static ComponentName provideActivationActivityComponent(Context context) {
+  public static ComponentName provideActivationActivityComponent(Context context) {
     // Static, so its generated factory needs no module instance.
     return new ComponentName(context, ActivationsActivity.class);
   }

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import unnamed.HostFragment;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the fragment's Hilt wiring. It wraps the host context, injects fields once on first
@@ -60,7 +60,7 @@ abstract class Sting_AccountSwitchFragment extends HostFragment implements Gener
     }
 
     @Override // unnamed.HostFragment
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this);
     }
 

@@ -1,0 +1,3 @@
+package com.google.android.apps.userpanel.activations;
+
+public class WebViewActivity extends Sting_WebViewActivity {}

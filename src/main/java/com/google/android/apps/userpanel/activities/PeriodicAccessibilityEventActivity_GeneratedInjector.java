@@ -1,0 +1,5 @@
+package com.google.android.apps.userpanel.activities;
+
+public interface PeriodicAccessibilityEventActivity_GeneratedInjector {
+  void injectPeriodicAccessibilityEventActivity(PeriodicAccessibilityEventActivity periodicAccessibilityEventActivity);
+}

@@ -1,0 +1,3 @@
+package com.google.android.apps.userpanel.auth.email;
+
+public class EmailAuthActivity extends Sting_EmailAuthActivity {}

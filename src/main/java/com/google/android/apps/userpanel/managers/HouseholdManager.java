@@ -1,0 +1,21 @@
+package com.google.android.apps.userpanel.managers;
+
+import com.google.android.apps.userpanel.util.HouseholdIconMatcher;
+
+import unnamed.ChimeInject;
+import unnamed.ChimeSingleton;
+
+/** Picks the household's icon. */
+@ChimeSingleton
+public class HouseholdManager {
+
+  @ChimeInject
+  public HouseholdManager() {}
+
+  /** A stable index into {@link HouseholdIconMatcher#ICON_RESOURCES} for the household id. */
+  public int getIconIndex(String householdId) {
+    return householdId == null
+        ? 0
+        : Math.floorMod(householdId.hashCode(), HouseholdIconMatcher.ICON_RESOURCES.size());
+  }
+}

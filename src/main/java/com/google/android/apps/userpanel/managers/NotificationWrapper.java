@@ -1,0 +1,32 @@
+package com.google.android.apps.userpanel.managers;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import unnamed.ChimeInject;
+import unnamed.ChimeSingleton;
+
+/** Cancels the app's notifications. */
+@ChimeSingleton
+public class NotificationWrapper {
+
+  /** The app's notifications; the ordinal is the notification id. */
+  public enum Notifications {
+    ACCOUNT_REPROMPT
+  }
+
+  private final NotificationManager notificationManager;
+
+  @ChimeInject
+  public NotificationWrapper(Context context) {
+    notificationManager = context.getSystemService(NotificationManager.class);
+  }
+
+  public void cancelAllNotifications() {
+    notificationManager.cancelAll();
+  }
+
+  public void cancelNotification(Notifications notification) {
+    notificationManager.cancel(notification.ordinal());
+  }
+}

@@ -1,0 +1,3 @@
+package com.google.android.apps.userpanel.receivers;
+
+public class BatteryLevelReceiver extends Sting_BatteryLevelReceiver {}

@@ -1,0 +1,5 @@
+package com.google.android.apps.userpanel.receivers;
+
+public interface BatteryLevelReceiver_GeneratedInjector {
+  void injectBatteryLevelReceiver(BatteryLevelReceiver batteryLevelReceiver);
+}

@@ -1,0 +1,3 @@
+package com.google.android.apps.userpanel.receivers;
+
+public class DeviceStateReceiver extends Sting_DeviceStateReceiver {}

@@ -1,0 +1,5 @@
+package com.google.android.apps.userpanel.screenwise;
+
+public interface UserpanelApplication_GeneratedInjector {
+  void injectUserpanelApplication();
+}

@@ -1,0 +1,5 @@
+package com.google.android.apps.userpanel.simplelogin;
+
+public interface SimpleLoginService_GeneratedInjector {
+  void injectSimpleLoginService(SimpleLoginService simpleLoginService);
+}

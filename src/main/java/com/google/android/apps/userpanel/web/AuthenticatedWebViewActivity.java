@@ -1,0 +1,3 @@
+package com.google.android.apps.userpanel.web;
+
+public class AuthenticatedWebViewActivity extends Sting_AuthenticatedWebViewActivity {}

@@ -1,0 +1,5 @@
+package com.google.android.apps.userpanel.web;
+
+public interface AuthenticatedWebViewActivity_GeneratedInjector {
+  void injectAuthenticatedWebViewActivity(AuthenticatedWebViewActivity authenticatedWebViewActivity);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kinds of feature activation a panelist may be asked for. */
+public enum ActivationType {
+  ACCESSIBILITY_ENABLED
+}
