@@ -108,7 +108,8 @@ public class PauseResumeAccountSwitchTest {
 
   @Test
   public void switchingToASecondDeviceAccountChangesTheAccountTheNextPollAsksFor() {
-    start(new Intent(), "alice@example.com", "bob@example.com");
+    AppDriver.addDeviceAccount("bob@example.com"); // listed before the signed-in account
+    start(new Intent(), "alice@example.com");
     main.findViewById(R.id.account_section).performClick();
     ListView list = (ListView) openSwitcher(false).getView();
     int alice = -1;
