@@ -171,7 +171,7 @@ public class MenuAndScreensTest {
     tv.performClick();
     FlutterTvMeterRemoteActivity flutter =
         open(FlutterTvMeterRemoteActivity.class, shadowOf(main).getNextStartedActivityForResult().intent);
-    assertEquals("Flutter screen placeholder", ((TextView) ((ViewGroup) flutter
+    assertEquals("Engine screen placeholder", ((TextView) ((ViewGroup) flutter
         .findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
 
     main.findViewById(R.id.pause_button).performClick();
