@@ -5,7 +5,13 @@ import java.util.Collection;
 
 public final class Lists {
     public static <E> ArrayList<E> newArrayList(Iterable<? extends E> iterable) {
-        // The argument must be a Collection, or this cast fails at runtime.
-        return new ArrayList<>((Collection) iterable);
+        if (iterable instanceof Collection) {
+            return new ArrayList<>((Collection<? extends E>) iterable);
+        }
+        ArrayList<E> list = new ArrayList<>();
+        for (E element : iterable) {
+            list.add(element);
+        }
+        return list;
     }
 }

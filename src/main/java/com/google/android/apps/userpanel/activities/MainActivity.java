@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.text.method.LinkMovementMethod;
 import android.text.method.ScrollingMovementMethod;
@@ -572,10 +573,11 @@ public class MainActivity extends Sting_MainActivity
   }
 
   private void showFeatureLinkMessage() {
-    statusTextView.setText(getResources().getString(R.string.status_feature,
-        String.valueOf(meteringState.getCompliantWarningDetail()),
-        Html.fromHtml("<a href='https://help.example/panelresearch'>"
-            + getString(R.string.status_learn_more) + "</a>").toString()));
+    statusTextView.setMovementMethod(LinkMovementMethod.getInstance());
+    statusTextView.setText(Html.fromHtml(getResources().getString(R.string.status_feature,
+        TextUtils.htmlEncode(String.valueOf(meteringState.getCompliantWarningDetail())),
+        "<a href='https://help.example/panelresearch'>"
+            + getString(R.string.status_learn_more) + "</a>")));
   }
 
   /**

@@ -201,7 +201,7 @@ final class DaggerUserpanelApplication_HiltComponents_SingletonC
   }
 
   @Override
-  public void injectUserpanelApplication() {}
+  public void injectUserpanelApplication(UserpanelApplication userpanelApplication) {}
 
   @Override
   public void injectActivationsActivity(ActivationsActivity activationsActivity) {

@@ -82,7 +82,7 @@ abstract class Sting_UserpanelApplication extends MeteringApplicationBase implem
     UserpanelApplication application = (UserpanelApplication) this;
     // Injection runs before super.onCreate, so MeteringApplicationBase.onCreate and later code see
     // the injected state.
-    injector.injectUserpanelApplication();
+    injector.injectUserpanelApplication(application);
     super.onCreate();
   }
 

@@ -1,5 +1,5 @@
 package com.google.android.apps.userpanel.screenwise;
 
 public interface UserpanelApplication_GeneratedInjector {
-  void injectUserpanelApplication();
+  void injectUserpanelApplication(UserpanelApplication userpanelApplication);
 }

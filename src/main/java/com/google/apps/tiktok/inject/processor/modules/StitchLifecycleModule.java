@@ -8,6 +8,8 @@ import dagger.multibindings.Multibinds;
 
 import java.util.Set;
 
+import javax.inject.Qualifier;
+
 import unnamed.Lifecycle;
 import unnamed.LifecycleOwner;
 import unnamed.Preconditions2;
@@ -20,6 +22,10 @@ import unnamed.Provider;
 @dagger.Module
 public abstract class StitchLifecycleModule {
 
+  /** Qualifies the activity's own lifecycle, apart from the one that provideLifecycle picks. */
+  @Qualifier
+  @interface ActivityLifecycle {}
+
   /**
    * Declaring the set lets it resolve as empty when no fragment lifecycle is contributed.
    */
@@ -28,6 +34,7 @@ public abstract class StitchLifecycleModule {
 
   @Provides
   @Reusable
+  @ActivityLifecycle
   /** Provides the lifecycle of the activity. */
   public static Lifecycle provideActivityLifecycle(Activity activity) {
     // Fails for activities not implementing LifecycleOwner rather than casting blindly below.
@@ -41,7 +48,8 @@ public abstract class StitchLifecycleModule {
   @Provides
   @Deprecated
   public static Lifecycle provideLifecycle(
-      Provider<Lifecycle> activityLifecycleProvider, Set<Lifecycle> fragmentLifecycles) {
+      @ActivityLifecycle Provider<Lifecycle> activityLifecycleProvider,
+      Set<Lifecycle> fragmentLifecycles) {
     // A Provider is used so the activity lifecycle is resolved only when no fragment lifecycle
     // exists.
     if (fragmentLifecycles.isEmpty()) {
