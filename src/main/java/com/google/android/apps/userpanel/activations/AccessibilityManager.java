@@ -21,16 +21,17 @@ import com.google.android.apps.userpanel.util.MobileFeatureManager;
 import com.google.android.apps.userpanel.util.PanelistData;
 import com.google.android.apps.userpanel.util.ProtoStringConverter;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import unnamed.AccessibilityConfig;
 import unnamed.MobileConfig;
 import unnamed.ThrottlerConfig;
 import unnamed.ActivationType;
 import unnamed.FeatureType;
-import unnamed.ChimeInject;
-import unnamed.ChimeSingleton;
 
 /** Implementation of {@link ActivationComponent} for the accessibility service. */
-@ChimeSingleton
+@Singleton
 public class AccessibilityManager implements ActivationComponent, UserDisclosureComponent {
 
     /**
@@ -43,7 +44,7 @@ public class AccessibilityManager implements ActivationComponent, UserDisclosure
     private final LifecycleEventsRecorder lifecycleRecorder;
     private final AccessibilityServiceStatusTracker statusTracker;
 
-    @ChimeInject
+    @Inject
     public AccessibilityManager(
             AccessibilityMeteringConfigManager meteringConfigManager,
             Context context,

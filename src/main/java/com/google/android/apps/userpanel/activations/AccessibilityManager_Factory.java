@@ -9,7 +9,7 @@ import com.google.android.apps.userpanel.util.MobileFeatureManager;
 
 import dagger.internal.Factory;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh AccessibilityManager from its providers on each get(); any single-instance

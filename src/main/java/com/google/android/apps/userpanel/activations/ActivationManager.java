@@ -6,17 +6,18 @@ import com.google.android.apps.userpanel.util.PanelistData;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ChimeInject;
-import unnamed.ChimeSingleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import unnamed.MobileConfig;
 
 /** Holds the app's {@link ActivationComponent}s and tells which of them still wait for the user. */
-@ChimeSingleton
+@Singleton
 public class ActivationManager {
   private final List<ActivationComponent> components;
   private final LifecycleEventsRecorder recorder;
 
-  @ChimeInject
+  @Inject
   public ActivationManager(List<ActivationComponent> components, LifecycleEventsRecorder recorder) {
     this.components = components;
     this.recorder = recorder;

@@ -5,11 +5,11 @@ import android.widget.ListView;
 
 import java.util.List;
 
-import unnamed.ChimeInject;
+import javax.inject.Inject;
 
 /** Lists the pending activations with their title and summary; a tap opens a component's settings. */
 public class ActivationsActivity extends Sting_ActivationsActivity {
-  @ChimeInject public ActivationManager actManager;
+  @Inject public ActivationManager actManager;
 
   @Override
   protected void onResume() {

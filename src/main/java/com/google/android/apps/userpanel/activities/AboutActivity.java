@@ -13,7 +13,8 @@ import android.widget.TextView;
 import com.google.android.apps.userpanel.managers.MeteringStateManager;
 import com.google.android.apps.userpanel.util.MobileFeatureManager;
 
-import unnamed.ChimeInject;
+import javax.inject.Inject;
+
 import unnamed.FeatureType;
 
 /**
@@ -125,8 +126,8 @@ public class AboutActivity extends Sting_AboutActivity
     private TextView legalLinkText;
     private TextView multiUserLabel;
     private TextView multiUserDescription;
-    @ChimeInject
+    @Inject
     public MobileFeatureManager mobileFeatureManager;
-    @ChimeInject
+    @Inject
     public MeteringStateManager meteringState;
 }

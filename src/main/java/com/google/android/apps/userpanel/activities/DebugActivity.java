@@ -9,11 +9,11 @@ import com.google.android.apps.userpanel.managers.MeteringStateManager;
 import java.util.Map;
 import java.util.TreeMap;
 
-import unnamed.ChimeInject;
+import javax.inject.Inject;
 
 /** Shows each stored state entry, sorted by key. */
 public class DebugActivity extends Sting_DebugActivity {
-  @ChimeInject public MeteringStateManager meteringState;
+  @Inject public MeteringStateManager meteringState;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {

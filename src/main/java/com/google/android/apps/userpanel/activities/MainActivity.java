@@ -45,8 +45,9 @@ import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 import java.util.List;
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 import unnamed.FeatureType;
-import unnamed.ChimeInject;
 import unnamed.DateTimeValueImpl;
 import unnamed.ZoneSettings;
 import unnamed.DateTimeValue;
@@ -74,40 +75,40 @@ public class MainActivity extends Sting_MainActivity
    */
   private static final int OTHER_SIMPLE_STARTS = 2003;
 
-  @ChimeInject public ActivationManager actManager;
+  @Inject public ActivationManager actManager;
 
-  @ChimeInject public MeteringStateManager meteringState;
+  @Inject public MeteringStateManager meteringState;
 
-  @ChimeInject public FirebaseAnalyticsWrapper firebaseAnalytics;
+  @Inject public FirebaseAnalyticsWrapper firebaseAnalytics;
 
-  @ChimeInject public LifecycleEventsRecorder recorder;
+  @Inject public LifecycleEventsRecorder recorder;
 
-  @ChimeInject public MobileFeatureManager mobileFeatureManager;
+  @Inject public MobileFeatureManager mobileFeatureManager;
 
-  @ChimeInject public HouseholdManager householdManager;
+  @Inject public HouseholdManager householdManager;
 
-  @ChimeInject public NotificationWrapper notificationWrapper;
+  @Inject public NotificationWrapper notificationWrapper;
 
-  @ChimeInject public FeedbackClient feedbackClient;
+  @Inject public FeedbackClient feedbackClient;
 
-  @ChimeInject public PanelsFeedbackOptions panelsFeedbackOptions;
+  @Inject public PanelsFeedbackOptions panelsFeedbackOptions;
 
-  @ChimeInject public LogHelper logHelper;
+  @Inject public LogHelper logHelper;
 
-  @Annotations.SignInFlowActivityComponent @ChimeInject public ComponentName signInFlowActivityComponent;
+  @Annotations.SignInFlowActivityComponent @Inject public ComponentName signInFlowActivityComponent;
 
   @Annotations.AccountSwitchActivityComponent
-  @ChimeInject
+  @Inject
   public ComponentName accountSwitchActivityComponent;
 
-  @Annotations.AboutActivityComponent @ChimeInject public ComponentName aboutActivityComponent;
+  @Annotations.AboutActivityComponent @Inject public ComponentName aboutActivityComponent;
 
-  @Annotations.DebugActivityComponent @ChimeInject public ComponentName debugActivityComponent;
+  @Annotations.DebugActivityComponent @Inject public ComponentName debugActivityComponent;
 
-  @Annotations.ActivationActivityComponent @ChimeInject public ComponentName activationActivityComponent;
+  @Annotations.ActivationActivityComponent @Inject public ComponentName activationActivityComponent;
 
   @Annotations.FlutterTvMeterRemoteActivityComponent
-  @ChimeInject
+  @Inject
   public ComponentName flutterTvMeterRemoteActivityComponent;
 
   private TextView displayNameView;

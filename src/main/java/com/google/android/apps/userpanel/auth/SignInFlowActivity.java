@@ -7,13 +7,13 @@ import android.os.Bundle;
 
 import com.google.android.apps.userpanel.managers.MeteringStateManager;
 
-import unnamed.ChimeInject;
+import javax.inject.Inject;
 
 /** Signs an account in through the platform's account chooser for Google accounts. */
 public class SignInFlowActivity extends Sting_SignInFlowActivity {
   private static final int CHOOSE_ACCOUNT = 1;
 
-  @ChimeInject public MeteringStateManager meteringState;
+  @Inject public MeteringStateManager meteringState;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {

@@ -10,8 +10,9 @@ import com.google.android.apps.userpanel.util.Clock;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import unnamed.OptionalResult;
-import unnamed.Provider;
 
 public final class InAppModule_ProvideForegroundAppFactory implements Factory {
   private final Provider<OptionalResult<QueryEventsWrapper>> queryEventsWrapperProvider;

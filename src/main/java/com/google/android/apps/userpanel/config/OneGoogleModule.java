@@ -6,13 +6,14 @@ import com.google.android.apps.userpanel.R;
 
 import dagger.Provides;
 
+import javax.inject.Singleton;
+
 import unnamed.AccountMenuAccount;
 import unnamed.AccountMenuConfig;
 import unnamed.AccountMenuConfigBuilder;
 import unnamed.AccountMenuManager;
 import unnamed.AccountMenuManagerBuilder;
 import unnamed.AccountNameProvider;
-import unnamed.ChimeSingleton;
 import unnamed.OptionalResult;
 
 /** Module for One Google Library */
@@ -21,7 +22,7 @@ public class OneGoogleModule {
 
   /** Provable ConfiguredAccountMenuManager to be use with One Google */
   @Provides
-  @ChimeSingleton
+  @Singleton
   @Annotations.ConfiguredAccountMenuManager
   public AccountMenuManager<AccountMenuAccount> provideAccountMenuManager(
       Context context,

@@ -8,12 +8,13 @@ import com.google.android.apps.userpanel.instrumentation.PrimesWrapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import unnamed.CrashConfigurations;
 import unnamed.JankConfigurations;
 import unnamed.MemoryConfigurations;
 import unnamed.MetricTransmitter;
 import unnamed.NetworkConfigurations;
-import unnamed.Provider;
 import unnamed.StorageConfigurations;
 import unnamed.TimerConfigurations;
 

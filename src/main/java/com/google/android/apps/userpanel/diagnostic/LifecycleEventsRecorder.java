@@ -2,11 +2,11 @@ package com.google.android.apps.userpanel.diagnostic;
 
 import android.util.Log;
 
-import unnamed.ChimeInject;
-import unnamed.ChimeSingleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /** Records the app's lifecycle events in the log. */
-@ChimeSingleton
+@Singleton
 public class LifecycleEventsRecorder {
 
   /** The lifecycle events the app records. */
@@ -20,7 +20,7 @@ public class LifecycleEventsRecorder {
     FEATURE_ACTIVATION_COMPLETED
   }
 
-  @ChimeInject
+  @Inject
   public LifecycleEventsRecorder() {}
 
   public void recordEvent(LifecycleEventType event) {

@@ -2,14 +2,14 @@ package com.google.android.apps.userpanel.feedback;
 
 import com.google.android.gms.feedback.FeedbackOptions;
 
-import unnamed.ChimeInject;
-import unnamed.ChimeSingleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /** Starts the options of a feedback report about the app. */
-@ChimeSingleton
+@Singleton
 public class PanelsFeedbackOptions {
 
-  @ChimeInject
+  @Inject
   public PanelsFeedbackOptions() {}
 
   public FeedbackOptions.Builder newBuilder() {

@@ -2,14 +2,14 @@ package com.google.android.apps.userpanel.managers;
 
 import com.google.android.apps.userpanel.util.HouseholdIconMatcher;
 
-import unnamed.ChimeInject;
-import unnamed.ChimeSingleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /** Picks the household's icon. */
-@ChimeSingleton
+@Singleton
 public class HouseholdManager {
 
-  @ChimeInject
+  @Inject
   public HouseholdManager() {}
 
   /** A stable index into {@link HouseholdIconMatcher#ICON_RESOURCES} for the household id. */

@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 
 import com.google.android.apps.userpanel.util.PanelistData;
 
-import unnamed.ChimeInject;
-import unnamed.ChimeSingleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /** The panelist's metering state and account, kept in the app's preferences. */
-@ChimeSingleton
+@Singleton
 public class MeteringStateManager {
 
   /** The panelist's states; MainActivity.refreshUi switches on their order. */
@@ -30,7 +30,7 @@ public class MeteringStateManager {
 
   public final SharedPreferences preferences;
 
-  @ChimeInject
+  @Inject
   public MeteringStateManager(SharedPreferences preferences) {
     this.preferences = preferences;
   }

@@ -3,11 +3,11 @@ package com.google.android.apps.userpanel.managers;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import unnamed.ChimeInject;
-import unnamed.ChimeSingleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /** Cancels the app's notifications. */
-@ChimeSingleton
+@Singleton
 public class NotificationWrapper {
 
   /** The app's notifications; the ordinal is the notification id. */
@@ -17,7 +17,7 @@ public class NotificationWrapper {
 
   private final NotificationManager notificationManager;
 
-  @ChimeInject
+  @Inject
   public NotificationWrapper(Context context) {
     notificationManager = context.getSystemService(NotificationManager.class);
   }

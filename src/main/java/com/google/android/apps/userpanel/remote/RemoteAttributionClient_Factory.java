@@ -5,7 +5,7 @@ import com.google.android.apps.userpanel.managers.MeteringStateManager;
 
 import dagger.internal.Factory;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory: each get builds a new RemoteAttributionClient and pulls fresh dependencies

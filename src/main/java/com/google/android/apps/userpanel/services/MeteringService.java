@@ -10,18 +10,19 @@ import com.google.android.apps.userpanel.managers.MeteringStateManager;
 import com.google.android.apps.userpanel.managers.MeteringStateManager.MeteringState;
 import com.google.android.apps.userpanel.util.MobileFeatureManager;
 
-import unnamed.ChimeInject;
+import javax.inject.Inject;
+
 import unnamed.PanelServer;
 
 /** Runs the metering actions: pause, resume, the panel poll and its schedule. */
 public class MeteringService extends Sting_MeteringService {
-  @ChimeInject public MeteringStateManager meteringState;
+  @Inject public MeteringStateManager meteringState;
 
-  @ChimeInject public ActivationManager actManager;
+  @Inject public ActivationManager actManager;
 
-  @ChimeInject public MobileFeatureManager mobileFeatureManager;
+  @Inject public MobileFeatureManager mobileFeatureManager;
 
-  @ChimeInject public PanelServer panelServer;
+  @Inject public PanelServer panelServer;
 
   @Override
   protected void onHandleIntent(Intent intent) {

@@ -6,11 +6,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Locale;
 
-import unnamed.ChimeInject;
-import unnamed.ChimeSingleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /** Logs the app's analytics events. */
-@ChimeSingleton
+@Singleton
 public class FirebaseAnalyticsWrapper {
 
   /** The events the app logs. */
@@ -20,7 +20,7 @@ public class FirebaseAnalyticsWrapper {
 
   private final FirebaseAnalytics analytics;
 
-  @ChimeInject
+  @Inject
   public FirebaseAnalyticsWrapper(Context context) {
     analytics = FirebaseAnalytics.getInstance(context);
   }

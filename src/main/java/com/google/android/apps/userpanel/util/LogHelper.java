@@ -2,14 +2,14 @@ package com.google.android.apps.userpanel.util;
 
 import android.util.Log;
 
-import unnamed.ChimeInject;
-import unnamed.ChimeSingleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /** Writes the app's errors to the log. */
-@ChimeSingleton
+@Singleton
 public class LogHelper {
 
-  @ChimeInject
+  @Inject
   public LogHelper() {}
 
   public void error(String message) {

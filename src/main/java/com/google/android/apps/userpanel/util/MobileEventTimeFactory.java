@@ -2,9 +2,10 @@ package com.google.android.apps.userpanel.util;
 
 import java.util.Objects;
 
+import javax.inject.Inject;
+
 import unnamed.CaptureEventMeta;
 import unnamed.MessageBuilder;
-import unnamed.ChimeInject;
 
 // Utility for create mobile event time
 public class MobileEventTimeFactory {
@@ -12,7 +13,7 @@ public class MobileEventTimeFactory {
   private final Clock clock;
   private final SequenceIdGenerator sequenceIdGenerator;
 
-  @ChimeInject
+  @Inject
   public MobileEventTimeFactory(Clock clock, SequenceIdGenerator sequenceIdGenerator) {
     // Null dependencies fail at construction rather than on the first event.
     this.clock = Objects.requireNonNull(clock);

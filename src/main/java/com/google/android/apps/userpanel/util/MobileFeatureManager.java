@@ -5,16 +5,17 @@ import android.content.SharedPreferences;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.ChimeInject;
-import unnamed.ChimeSingleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import unnamed.FeatureType;
 
 /** The features the last panel poll enabled, kept in the preferences. */
-@ChimeSingleton
+@Singleton
 public class MobileFeatureManager {
   private final SharedPreferences preferences;
 
-  @ChimeInject
+  @Inject
   public MobileFeatureManager(SharedPreferences preferences) {
     this.preferences = preferences;
   }

@@ -13,17 +13,18 @@ import com.google.android.apps.userpanel.managers.MeteringStateManager;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import unnamed.AccountMenuAccount;
 import unnamed.AccountMenuManager;
-import unnamed.ChimeInject;
 
 /** Lists the device's accounts with the current one checked; a tap switches to that account. */
 public class AccountSwitchFragment extends Sting_AccountSwitchFragment {
   @Annotations.ConfiguredAccountMenuManager
-  @ChimeInject
+  @Inject
   public AccountMenuManager<AccountMenuAccount> accountMenuManager;
 
-  @ChimeInject public MeteringStateManager meteringState;
+  @Inject public MeteringStateManager meteringState;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -6,20 +6,21 @@ import com.google.android.apps.userpanel.diagnostic.LifecycleEventsRecorder;
 import com.google.android.apps.userpanel.inapp.throttlers.ThrottlersConfigurator;
 import com.google.android.apps.userpanel.util.ProtoStringConverter;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import unnamed.AccessibilityConfig;
-import unnamed.ChimeInject;
-import unnamed.ChimeSingleton;
 import unnamed.ThrottlerConfig;
 
 /** The accessibility metering config and the disclosure acceptance, kept in the preferences. */
-@ChimeSingleton
+@Singleton
 public class AccessibilityMeteringConfigManager {
   public final SharedPreferences preferences;
   public final ThrottlersConfigurator throttlersConfigurator;
   public final LifecycleEventsRecorder lifecycleEventsRecorder;
   public AccessibilityConfig config;
 
-  @ChimeInject
+  @Inject
   public AccessibilityMeteringConfigManager(
       SharedPreferences preferences,
       ThrottlersConfigurator throttlersConfigurator,

@@ -10,17 +10,17 @@ import android.provider.Settings;
 
 import com.google.android.apps.userpanel.services.MeteringAccessibilityService;
 
-import unnamed.ChimeInject;
-import unnamed.ChimeSingleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /** Tells whether the metering accessibility service is on, and remembers that it once was. */
-@ChimeSingleton
+@Singleton
 public class AccessibilityServiceStatusTracker {
   private final Context context;
   private final SharedPreferences preferences;
   private ContentObserver observer;
 
-  @ChimeInject
+  @Inject
   public AccessibilityServiceStatusTracker(Context context, SharedPreferences preferences) {
     this.context = context;
     this.preferences = preferences;

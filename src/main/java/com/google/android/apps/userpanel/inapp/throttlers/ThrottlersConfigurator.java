@@ -3,12 +3,13 @@ package com.google.android.apps.userpanel.inapp.throttlers;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ChimeInject;
-import unnamed.ChimeSingleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import unnamed.ThrottlerConfig;
 
 /** Holds the current throttler config and the throttlers it is handed to. */
-@ChimeSingleton
+@Singleton
 public class ThrottlersConfigurator {
 
   /** Told each time the throttler config changes. */
@@ -22,6 +23,6 @@ public class ThrottlersConfigurator {
 
   public ConfigListener configListener = config -> {};
 
-  @ChimeInject
+  @Inject
   public ThrottlersConfigurator() {}
 }

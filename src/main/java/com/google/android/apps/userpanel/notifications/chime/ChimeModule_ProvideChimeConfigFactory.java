@@ -7,9 +7,10 @@ import com.google.android.apps.userpanel.config.ReleaseModule_ProvideChimeSender
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import unnamed.ChimeConfig;
 import unnamed.ChimeEnvironment;
-import unnamed.Provider;
 
 public final class ChimeModule_ProvideChimeConfigFactory implements Factory {
   private final Provider<String> senderIdProvider;

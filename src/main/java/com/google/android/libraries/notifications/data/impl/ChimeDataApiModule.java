@@ -6,6 +6,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Singleton;
+
 import unnamed.ChimeAccountStorage;
 import unnamed.ChimeTaskDataStorage;
 import unnamed.ChimeThreadStorage;
@@ -15,18 +17,17 @@ import unnamed.ChimeTaskDataStorageImpl;
 import unnamed.ChimeThreadStorageDirectAccessImpl;
 import unnamed.ChimeThreadStorageBackend;
 import unnamed.ChimeThreadStorageImpl;
-import unnamed.ChimeSingleton;
 
 /** Module for {@code ChimeDataApi}. */
 @Module(includes = ClockModule.class)
 public abstract class ChimeDataApiModule {
 
   /**
-   * Binding the interface to its Impl under ChimeSingleton means all consumers in the component
+   * Binding the interface to its Impl under Singleton means all consumers in the component
    * share one task data store.
    */
   @Binds
-  @ChimeSingleton
+  @Singleton
   public abstract ChimeTaskDataStorage provideChimeTaskDataStorage(
       ChimeTaskDataStorageImpl taskDataStorage);
 
@@ -35,12 +36,12 @@ public abstract class ChimeDataApiModule {
    * instance.
    */
   @Binds
-  @ChimeSingleton
+  @Singleton
   public abstract ChimeAccountStorage provideChimeAccountStorage(
       ChimeAccountStorageImpl accountStorage);
 
   @Binds
-  @ChimeSingleton
+  @Singleton
   public abstract ChimeThreadStorageDirectAccess provideChimeThreadStorageDirectAccess(
       ChimeThreadStorageDirectAccessImpl threadStorageDirectAccess);
 
@@ -49,7 +50,7 @@ public abstract class ChimeDataApiModule {
    * are stored; scoped to one instance per component.
    */
   @Provides
-  @ChimeSingleton
+  @Singleton
   public static ChimeThreadStorage provideChimeThreadStorage(
       ChimeThreadStorageBackend chimeThreadStorageBackend) {
     return new ChimeThreadStorageImpl(chimeThreadStorageBackend);

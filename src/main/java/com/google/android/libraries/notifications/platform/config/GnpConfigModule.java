@@ -8,7 +8,8 @@ import dagger.Provides;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import unnamed.ChimeSingleton;
+import javax.inject.Singleton;
+
 import unnamed.ListeningExecutors;
 import unnamed.NamedThreadFactoryBuilder;
 import unnamed.OptionalResult;
@@ -28,7 +29,7 @@ public abstract class GnpConfigModule {
    * is bound.
    */
   @Provides
-  @ChimeSingleton
+  @Singleton
   public static ListeningExecutorService provideGnpInternalBlockingExecutor(
       OptionalResult<ListeningExecutorService> clientProvidedBlockingExecutor) {
     if (clientProvidedBlockingExecutor.isPresent()) {

@@ -8,12 +8,12 @@ import dagger.multibindings.Multibinds;
 
 import java.util.Set;
 
+import javax.inject.Provider;
 import javax.inject.Qualifier;
 
 import unnamed.Lifecycle;
 import unnamed.LifecycleOwner;
 import unnamed.Preconditions2;
-import unnamed.Provider;
 
 /**
  * Provides the lifecycle of an activity, or of the fragment when exactly one fragment lifecycle

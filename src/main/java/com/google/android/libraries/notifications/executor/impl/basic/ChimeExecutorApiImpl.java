@@ -9,20 +9,21 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import unnamed.ChimeExecutorApi;
 import unnamed.WakeLockRunnable;
-import unnamed.ChimeInject;
-import unnamed.ChimeSingleton;
 
 /**
  * Implementation of {@link ChimeExecutorApi}, using both {@link ChimeExecutorApiService} and
  * {@link ExecutorService}.
  */
-@ChimeSingleton
+@Singleton
 public class ChimeExecutorApiImpl implements ChimeExecutorApi {
-  @ChimeInject
+  @Inject
   public Context context;
-  @ChimeInject
+  @Inject
   public ExecutorService executor;
 
   /**
@@ -31,7 +32,7 @@ public class ChimeExecutorApiImpl implements ChimeExecutorApi {
    */
   public static final AtomicInteger threadCounter = new AtomicInteger();
 
-  @ChimeInject
+  @Inject
   public ChimeExecutorApiImpl() {
   }
 

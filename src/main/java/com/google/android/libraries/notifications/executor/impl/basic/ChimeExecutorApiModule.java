@@ -3,19 +3,20 @@ package com.google.android.libraries.notifications.executor.impl.basic;
 import dagger.Binds;
 import dagger.Module;
 
+import javax.inject.Singleton;
+
 import unnamed.ChimeExecutorApi;
 import unnamed.ChimeTraceCreator;
 import unnamed.ChimeTraceCreatorImpl;
-import unnamed.ChimeSingleton;
 
 /** Module for {@link ChimeExecutorApiImpl}. */
 @Module
 public abstract class ChimeExecutorApiModule {
   @Binds
-  @ChimeSingleton
+  @Singleton
   public abstract ChimeExecutorApi provideChimeExecutorApi(ChimeExecutorApiImpl api);
 
   @Binds
-  @ChimeSingleton
+  @Singleton
   abstract ChimeTraceCreator provideChimeTraceCreatorWrapper(ChimeTraceCreatorImpl tracer);
 }

@@ -3,12 +3,13 @@ package com.google.android.libraries.notifications.internal.registration.impl;
 import dagger.Binds;
 import dagger.BindsOptionalOf;
 
+import javax.inject.Singleton;
+
 import unnamed.FirebaseApiWrapper;
 import unnamed.FirebaseApiWrapperImpl;
 import unnamed.FirebaseInitializer;
 import unnamed.RegistrationTokenManager;
 import unnamed.RegistrationTokenManagerImpl;
-import unnamed.ChimeSingleton;
 
 /** Dagger module for defining the injection behavior of FirebaseManager. */
 @dagger.Module
@@ -25,11 +26,11 @@ public abstract class FirebaseManagerModule {
    * Scoped so every consumer in the component shares one wrapper instance.
    */
   @Binds
-  @ChimeSingleton
+  @Singleton
   public abstract FirebaseApiWrapper bindFirebaseApiWrapper(FirebaseApiWrapperImpl impl);
 
   @Binds
-  @ChimeSingleton
+  @Singleton
   public abstract RegistrationTokenManager getRegistrationTokenManager(
       RegistrationTokenManagerImpl impl);
 }

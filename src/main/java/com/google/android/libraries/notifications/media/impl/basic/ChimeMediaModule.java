@@ -2,9 +2,10 @@ package com.google.android.libraries.notifications.media.impl.basic;
 
 import dagger.Provides;
 
+import javax.inject.Singleton;
+
 import unnamed.ChimeMediaManager;
 import unnamed.ChimeMediaManagerImpl;
-import unnamed.ChimeSingleton;
 
 /** Dagger module for defining the injection behavior of ChimeMedia. */
 @dagger.Module
@@ -15,7 +16,7 @@ public final class ChimeMediaModule {
    * across the component.
    */
   @Provides
-  @ChimeSingleton
+  @Singleton
   public static ChimeMediaManager provideChimeMediaManager(ChimeMediaManagerImpl manager) {
     return manager;
   }

@@ -2,9 +2,10 @@ package com.google.android.libraries.notifications.platform.internal.gms.auth.im
 
 import android.content.Context;
 
+import javax.inject.Inject;
+
 import unnamed.AuthUtil;
 import unnamed.GnpGoogleAuthUtil;
-import unnamed.ChimeInject;
 
 /** Implementation of {@link GnpGoogleAuthUtil} backed by {@link AuthUtil}. */
 public class GnpGoogleAuthUtilImpl implements GnpGoogleAuthUtil {
@@ -12,9 +13,9 @@ public class GnpGoogleAuthUtilImpl implements GnpGoogleAuthUtil {
    * Injected after construction, so it is null until injection completes and the token methods
    * must not be called before then.
    */
-  @ChimeInject public Context context;
+  @Inject public Context context;
 
-  @ChimeInject
+  @Inject
   public GnpGoogleAuthUtilImpl() {}
 
   @Override
