@@ -5,25 +5,25 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.btq;
-import unnamed.ejn;
+import unnamed.ParcelCreator;
+import unnamed.ParcelWriter;
 
 public class ChangeEmailAidlRequest extends AbstractSafeParcelable {
     /**
-     * The short[] null argument picks this class's reader in ejn; it must stay distinct from the
+     * The short[] null argument picks this class's reader in ParcelCreator; it must stay distinct from the
      * other requests.
      */
-    public static final Parcelable.Creator<ChangeEmailAidlRequest> CREATOR = (Parcelable.Creator<ChangeEmailAidlRequest>) (Parcelable.Creator) new ejn((short[]) null);
+    public static final Parcelable.Creator<ChangeEmailAidlRequest> CREATOR = (Parcelable.Creator<ChangeEmailAidlRequest>) (Parcelable.Creator) new ParcelCreator((short[]) null);
     private final String cachedState;
     private final String email;
 
     public void writeToParcel(Parcel dest, int flags) {
         // Field ids 1 and 2 are the wire contract; renumbering or swapping them breaks readers
         // that decode by id.
-        int start = btq.f(dest);
-        btq.j(dest, 1, getCachedState(), false);
-        btq.j(dest, 2, getEmail(), false);
-        btq.e(dest, start);
+        int start = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeString(dest, 1, getCachedState(), false);
+        ParcelWriter.writeString(dest, 2, getEmail(), false);
+        ParcelWriter.finishHeader(dest, start);
     }
 
     public ChangeEmailAidlRequest(String cachedState, String email) {

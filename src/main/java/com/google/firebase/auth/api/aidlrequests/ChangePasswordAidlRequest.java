@@ -5,25 +5,25 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.btq;
-import unnamed.ejn;
+import unnamed.ParcelCreator;
+import unnamed.ParcelWriter;
 
 public class ChangePasswordAidlRequest extends AbstractSafeParcelable {
     /**
-     * The int[] null argument selects the ejn reader for this request and must not collide with
+     * The int[] null argument selects the ParcelCreator reader for this request and must not collide with
      * another class's choice.
      */
-    public static final Parcelable.Creator<ChangePasswordAidlRequest> CREATOR = (Parcelable.Creator<ChangePasswordAidlRequest>) (Parcelable.Creator) new ejn((int []) null);
+    public static final Parcelable.Creator<ChangePasswordAidlRequest> CREATOR = (Parcelable.Creator<ChangePasswordAidlRequest>) (Parcelable.Creator) new ParcelCreator((int []) null);
     private final String cachedState;
     private final String password;
 
     public void writeToParcel(Parcel dest, int flags) {
         // The trailing false on each string write means a null field is omitted rather than
         // written as a null marker, so readers must tolerate its absence.
-        int start = btq.f(dest);
-        btq.j(dest, 1, getCachedState(), false);
-        btq.j(dest, 2, getPassword(), false);
-        btq.e(dest, start);
+        int start = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeString(dest, 1, getCachedState(), false);
+        ParcelWriter.writeString(dest, 2, getPassword(), false);
+        ParcelWriter.finishHeader(dest, start);
     }
 
     public ChangePasswordAidlRequest(String cachedState, String password) {

@@ -5,25 +5,25 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.btq;
-import unnamed.ejn;
+import unnamed.ParcelCreator;
+import unnamed.ParcelWriter;
 
 public class CheckActionCodeAidlRequest extends AbstractSafeParcelable {
     /**
      * The boolean[] argument selects this class's reader; it has the same fields as the apply
      * request but is read by a separate creator.
      */
-    public static final Parcelable.Creator<CheckActionCodeAidlRequest> CREATOR = (Parcelable.Creator<CheckActionCodeAidlRequest>) (Parcelable.Creator) new ejn((boolean []) null);
+    public static final Parcelable.Creator<CheckActionCodeAidlRequest> CREATOR = (Parcelable.Creator<CheckActionCodeAidlRequest>) (Parcelable.Creator) new ParcelCreator((boolean []) null);
     private final String code;
     private final String tenantId;
 
     public void writeToParcel(Parcel dest, int flags) {
         // Ids 1 and 2 carry code and tenant id; keep them aligned with the creator, which decodes
         // by id, not by order.
-        int start = btq.f(dest);
-        btq.j(dest, 1, getCode(), false);
-        btq.j(dest, 2, getTenantId(), false);
-        btq.e(dest, start);
+        int start = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeString(dest, 1, getCode(), false);
+        ParcelWriter.writeString(dest, 2, getTenantId(), false);
+        ParcelWriter.finishHeader(dest, start);
     }
 
     public CheckActionCodeAidlRequest(String code, String tenantId) {

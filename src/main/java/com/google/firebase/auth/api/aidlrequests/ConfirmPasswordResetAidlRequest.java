@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.btq;
-import unnamed.ejn;
+import unnamed.ParcelCreator;
+import unnamed.ParcelWriter;
 
 public class ConfirmPasswordResetAidlRequest extends AbstractSafeParcelable {
     /**
-     * The float[] null argument selects this class's reader in ejn.
+     * The float[] null argument selects this class's reader in ParcelCreator.
      */
-    public static final Parcelable.Creator<ConfirmPasswordResetAidlRequest> CREATOR = (Parcelable.Creator<ConfirmPasswordResetAidlRequest>) (Parcelable.Creator) new ejn((float []) null);
+    public static final Parcelable.Creator<ConfirmPasswordResetAidlRequest> CREATOR = (Parcelable.Creator<ConfirmPasswordResetAidlRequest>) (Parcelable.Creator) new ParcelCreator((float []) null);
     private final String code;
     private final String newPassword;
     private final String tenantId;
@@ -20,11 +20,11 @@ public class ConfirmPasswordResetAidlRequest extends AbstractSafeParcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Three string fields use ids 1 to 3; a new field must take a fresh id, such as 4, so
         // older readers can skip it.
-        int start = btq.f(dest);
-        btq.j(dest, 1, getCode(), false);
-        btq.j(dest, 2, getNewPassword(), false);
-        btq.j(dest, 3, getTenantId(), false);
-        btq.e(dest, start);
+        int start = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeString(dest, 1, getCode(), false);
+        ParcelWriter.writeString(dest, 2, getNewPassword(), false);
+        ParcelWriter.writeString(dest, 3, getTenantId(), false);
+        ParcelWriter.finishHeader(dest, start);
     }
 
     /**

@@ -5,22 +5,22 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.btq;
-import unnamed.ejn;
+import unnamed.ParcelCreator;
+import unnamed.ParcelWriter;
 
 public class DeleteAidlRequest extends AbstractSafeParcelable {
     /**
      * The char[][] null argument selects the reader for this single-field request.
      */
-    public static final Parcelable.Creator<DeleteAidlRequest> CREATOR = (Parcelable.Creator<DeleteAidlRequest>) (Parcelable.Creator) new ejn((char [][]) null);
+    public static final Parcelable.Creator<DeleteAidlRequest> CREATOR = (Parcelable.Creator<DeleteAidlRequest>) (Parcelable.Creator) new ParcelCreator((char [][]) null);
     private final String cachedState;
 
     public void writeToParcel(Parcel dest, int flags) {
         // Only the cached state is sent, as id 1; with a null value the field is simply absent
         // from the parcel.
-        int start = btq.f(dest);
-        btq.j(dest, 1, getCachedState(), false);
-        btq.e(dest, start);
+        int start = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeString(dest, 1, getCachedState(), false);
+        ParcelWriter.finishHeader(dest, start);
     }
 
     public DeleteAidlRequest(String cachedState) {

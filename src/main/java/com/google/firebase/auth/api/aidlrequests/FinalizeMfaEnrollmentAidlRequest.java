@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.firebase.auth.PhoneAuthCredential;
 
-import unnamed.btq;
-import unnamed.ejn;
+import unnamed.ParcelCreator;
+import unnamed.ParcelWriter;
 
 public final class FinalizeMfaEnrollmentAidlRequest extends AbstractSafeParcelable {
     /**
-     * The short[][] null argument selects this class's reader in ejn.
+     * The short[][] null argument selects this class's reader in ParcelCreator.
      */
-    public static final Parcelable.Creator<FinalizeMfaEnrollmentAidlRequest> CREATOR = (Parcelable.Creator<FinalizeMfaEnrollmentAidlRequest>) (Parcelable.Creator) new ejn((short [][]) null);
+    public static final Parcelable.Creator<FinalizeMfaEnrollmentAidlRequest> CREATOR = (Parcelable.Creator<FinalizeMfaEnrollmentAidlRequest>) (Parcelable.Creator) new ParcelCreator((short [][]) null);
     private final String cachedTokenState;
     private final String displayName;
     private final PhoneAuthCredential phoneAuthCredential;
@@ -23,11 +23,11 @@ public final class FinalizeMfaEnrollmentAidlRequest extends AbstractSafeParcelab
      * the two strings follow at ids 2 and 3.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        int start = btq.f(dest);
-        btq.s(dest, 1, getPhoneAuthCredential(), flags);
-        btq.j(dest, 2, getCachedTokenState(), false);
-        btq.j(dest, 3, getDisplayName(), false);
-        btq.e(dest, start);
+        int start = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeParcelable(dest, 1, getPhoneAuthCredential(), flags);
+        ParcelWriter.writeString(dest, 2, getCachedTokenState(), false);
+        ParcelWriter.writeString(dest, 3, getDisplayName(), false);
+        ParcelWriter.finishHeader(dest, start);
     }
 
     /**

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.firebase.auth.PhoneAuthCredential;
 
-import unnamed.btq;
-import unnamed.ejn;
+import unnamed.ParcelCreator;
+import unnamed.ParcelWriter;
 
 public class FinalizeMfaSignInAidlRequest extends AbstractSafeParcelable {
     /**
      * The int[][] null argument selects this class's reader.
      */
-    public static final Parcelable.Creator<FinalizeMfaSignInAidlRequest> CREATOR = (Parcelable.Creator<FinalizeMfaSignInAidlRequest>) (Parcelable.Creator) new ejn((int [][]) null);
+    public static final Parcelable.Creator<FinalizeMfaSignInAidlRequest> CREATOR = (Parcelable.Creator<FinalizeMfaSignInAidlRequest>) (Parcelable.Creator) new ParcelCreator((int [][]) null);
     private final PhoneAuthCredential phoneAuthCredential;
     private final String pendingCredential;
 
@@ -22,10 +22,10 @@ public class FinalizeMfaSignInAidlRequest extends AbstractSafeParcelable {
      * pending credential string.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        int start = btq.f(dest);
-        btq.s(dest, 1, getPhoneAuthCredential(), flags);
-        btq.j(dest, 2, getPendingCredential(), false);
-        btq.e(dest, start);
+        int start = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeParcelable(dest, 1, getPhoneAuthCredential(), flags);
+        ParcelWriter.writeString(dest, 2, getPendingCredential(), false);
+        ParcelWriter.finishHeader(dest, start);
     }
 
     public FinalizeMfaSignInAidlRequest(PhoneAuthCredential phoneAuthCredential, String pendingCredential) {

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.btq;
-import unnamed.ejn;
+import unnamed.ParcelCreator;
+import unnamed.ParcelWriter;
 
 public class LinkEmailAuthCredentialAidlRequest extends AbstractSafeParcelable {
     /**
      * The byte[][][] null argument selects this class's reader.
      */
-    public static final Parcelable.Creator<LinkEmailAuthCredentialAidlRequest> CREATOR = (Parcelable.Creator<LinkEmailAuthCredentialAidlRequest>) (Parcelable.Creator) new ejn((byte [][][]) null);
+    public static final Parcelable.Creator<LinkEmailAuthCredentialAidlRequest> CREATOR = (Parcelable.Creator<LinkEmailAuthCredentialAidlRequest>) (Parcelable.Creator) new ParcelCreator((byte [][][]) null);
     private final String cachedState;
     private final String email;
     private final String password;
@@ -20,11 +20,11 @@ public class LinkEmailAuthCredentialAidlRequest extends AbstractSafeParcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // The write order, email then password then cached state, follows the constructor, not the
         // field declarations; ids 1 to 3 fix the layout.
-        int start = btq.f(dest);
-        btq.j(dest, 1, getEmail(), false);
-        btq.j(dest, 2, getPassword(), false);
-        btq.j(dest, 3, getCachedState(), false);
-        btq.e(dest, start);
+        int start = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeString(dest, 1, getEmail(), false);
+        ParcelWriter.writeString(dest, 2, getPassword(), false);
+        ParcelWriter.writeString(dest, 3, getCachedState(), false);
+        ParcelWriter.finishHeader(dest, start);
     }
 
     public LinkEmailAuthCredentialAidlRequest(String email, String password, String cachedState) {

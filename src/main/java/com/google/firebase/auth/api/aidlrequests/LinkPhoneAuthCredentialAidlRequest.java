@@ -6,24 +6,24 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.firebase.auth.PhoneAuthCredential;
 
-import unnamed.btq;
-import unnamed.ejn;
+import unnamed.ParcelCreator;
+import unnamed.ParcelWriter;
 
 public class LinkPhoneAuthCredentialAidlRequest extends AbstractSafeParcelable {
     /**
      * The short[][][] null argument selects this class's reader.
      */
-    public static final Parcelable.Creator<LinkPhoneAuthCredentialAidlRequest> CREATOR = (Parcelable.Creator<LinkPhoneAuthCredentialAidlRequest>) (Parcelable.Creator) new ejn((short [][][]) null);
+    public static final Parcelable.Creator<LinkPhoneAuthCredentialAidlRequest> CREATOR = (Parcelable.Creator<LinkPhoneAuthCredentialAidlRequest>) (Parcelable.Creator) new ParcelCreator((short [][][]) null);
     private final String cachedState;
     private final PhoneAuthCredential credential;
 
     public void writeToParcel(Parcel dest, int flags) {
         // Id 1 is the cached state and id 2 the nested phone credential; this is the reverse of
         // the sign-in finalize layout, where the credential is at id 1.
-        int start = btq.f(dest);
-        btq.j(dest, 1, getCachedState(), false);
-        btq.s(dest, 2, getCredential(), flags);
-        btq.e(dest, start);
+        int start = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeString(dest, 1, getCachedState(), false);
+        ParcelWriter.writeParcelable(dest, 2, getCredential(), flags);
+        ParcelWriter.finishHeader(dest, start);
     }
 
     public LinkPhoneAuthCredentialAidlRequest(String cachedState, PhoneAuthCredential credential) {

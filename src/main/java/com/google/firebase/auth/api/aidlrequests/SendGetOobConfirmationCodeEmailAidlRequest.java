@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.firebase.auth.ActionCodeSettings;
 
-import unnamed.btq;
-import unnamed.ejn;
+import unnamed.ParcelCreator;
+import unnamed.ParcelWriter;
 
 public class SendGetOobConfirmationCodeEmailAidlRequest extends AbstractSafeParcelable {
     /**
      * The float[][][] null argument selects this class's reader.
      */
-    public static final Parcelable.Creator<SendGetOobConfirmationCodeEmailAidlRequest> CREATOR = (Parcelable.Creator<SendGetOobConfirmationCodeEmailAidlRequest>) (Parcelable.Creator) new ejn((float [][][]) null);
+    public static final Parcelable.Creator<SendGetOobConfirmationCodeEmailAidlRequest> CREATOR = (Parcelable.Creator<SendGetOobConfirmationCodeEmailAidlRequest>) (Parcelable.Creator) new ParcelCreator((float [][][]) null);
     private final ActionCodeSettings actionCodeSettings;
     private final String email;
     private final String tenantId;
@@ -21,11 +21,11 @@ public class SendGetOobConfirmationCodeEmailAidlRequest extends AbstractSafeParc
     public void writeToParcel(Parcel dest, int flags) {
         // The settings object sits between the two strings at id 2, so the tenant id is at id 3,
         // not 2.
-        int start = btq.f(dest);
-        btq.j(dest, 1, getEmail(), false);
-        btq.s(dest, 2, getActionCodeSettings(), flags);
-        btq.j(dest, 3, getTenantId(), false);
-        btq.e(dest, start);
+        int start = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeString(dest, 1, getEmail(), false);
+        ParcelWriter.writeParcelable(dest, 2, getActionCodeSettings(), flags);
+        ParcelWriter.writeString(dest, 3, getTenantId(), false);
+        ParcelWriter.finishHeader(dest, start);
     }
 
     public SendGetOobConfirmationCodeEmailAidlRequest(String email, ActionCodeSettings actionCodeSettings, String tenantId) {
