@@ -1,44 +1,42 @@
 package com.google.android.apps.userpanel.instrumentation;
 
-import unnamed.PrimesConfig2;
-
 /**
  * Primes metric types, each tied to its enabled flag in the config.
  */
 public enum PrimesType {
   MEMORY {
     @Override
-    public boolean isEnabledInConfig(PrimesConfig2 config) {
+    public boolean isEnabledInConfig(PrimesConfig config) {
       return config.memoryEnabled;
     }
   },
   CRASH {
     @Override
-    public boolean isEnabledInConfig(PrimesConfig2 config) {
+    public boolean isEnabledInConfig(PrimesConfig config) {
       return config.crashEnabled;
     }
   },
   TIMER {
     @Override
-    public boolean isEnabledInConfig(PrimesConfig2 config) {
+    public boolean isEnabledInConfig(PrimesConfig config) {
       return config.timerEnabled;
     }
   },
   NETWORK {
     @Override
-    public boolean isEnabledInConfig(PrimesConfig2 config) {
+    public boolean isEnabledInConfig(PrimesConfig config) {
       return config.networkEnabled;
     }
   },
   JANK {
     @Override
-    public boolean isEnabledInConfig(PrimesConfig2 config) {
+    public boolean isEnabledInConfig(PrimesConfig config) {
       return config.jankEnabled;
     }
   },
   PACKAGE {
     @Override
-    public boolean isEnabledInConfig(PrimesConfig2 config) {
+    public boolean isEnabledInConfig(PrimesConfig config) {
       return config.packageEnabled;
     }
   };
@@ -47,5 +45,5 @@ public enum PrimesType {
    * Each constant reads exactly one flag from the config. Because this method is abstract, a new
    * constant will not compile until it names its own flag.
    */
-  public abstract boolean isEnabledInConfig(PrimesConfig2 config);
+  public abstract boolean isEnabledInConfig(PrimesConfig config);
 }

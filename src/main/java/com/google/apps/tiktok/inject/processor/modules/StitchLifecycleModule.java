@@ -13,7 +13,7 @@ import javax.inject.Qualifier;
 
 import unnamed.Lifecycle;
 import unnamed.LifecycleOwner;
-import unnamed.Preconditions2;
+import unnamed.Preconditions;
 
 /**
  * Provides the lifecycle of an activity, or of the fragment when exactly one fragment lifecycle
@@ -38,7 +38,7 @@ public abstract class StitchLifecycleModule {
   /** Provides the lifecycle of the activity. */
   public static Lifecycle provideActivityLifecycle(Activity activity) {
     // Fails for activities not implementing LifecycleOwner rather than casting blindly below.
-    Preconditions2.checkArgument(
+    Preconditions.checkArgument(
         activity instanceof LifecycleOwner,
         "Cannot inject lifecycle for an activity that doesn't have a lifecycle: %s",
         activity);
@@ -56,7 +56,7 @@ public abstract class StitchLifecycleModule {
       return activityLifecycleProvider.get();
     } else {
       // Two or more bound fragment lifecycles are ambiguous and fail here.
-      Preconditions2.checkState(
+      Preconditions.checkState(
           fragmentLifecycles.size() == 1, "More than one fragment lifecycle found");
       return fragmentLifecycles.iterator().next();
     }
