@@ -4,8 +4,8 @@ package com.google.android.gms.feedback;
 import android.util.Log;
 
 public class FeedbackClient {
-  /** Starts a feedback report; the member name follows the service's obfuscated one. */
-  public void a(FeedbackOptions options) {
+  /** Starts a feedback report. */
+  public void startFeedback(FeedbackOptions options) {
     Log.i("FeedbackClient", "feedback report: " + options.tag);
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the feedback service's report options; field b is the report's tag.
+// Stand-in for the feedback service's report options, which carry the report's tag.
 package com.google.android.gms.feedback;
 
 public final class FeedbackOptions {
@@ -8,12 +8,12 @@ public final class FeedbackOptions {
     this.tag = tag;
   }
 
-  /** Builds the options; its member names follow the service's obfuscated ones. */
+  /** Builds the options. */
   public static class Builder {
-    public String b;
+    public String tag;
 
-    public FeedbackOptions a() {
-      return new FeedbackOptions(b);
+    public FeedbackOptions build() {
+      return new FeedbackOptions(tag);
     }
   }
 }

@@ -345,9 +345,8 @@ public class MainActivity extends Sting_MainActivity
     } else if (id == R.id.user_feedback) {
       FeedbackOptions.Builder builder = panelsFeedbackOptions.newBuilder();
       // Tags the report as user-initiated before the options are built.
-      builder.b = "com.google.android.apps.userpanel.activities.MainActivity.USER_INITIATED_FEEDBACK_REPORT";
-      FeedbackOptions options = builder.a();
-      feedbackClient.a(options);
+      builder.tag = "com.google.android.apps.userpanel.activities.MainActivity.USER_INITIATED_FEEDBACK_REPORT";
+      feedbackClient.startFeedback(builder.build());
       return true;
     } else if (id == R.id.about_activity) {
       startActivityForResult(
