@@ -1,6 +1,7 @@
 package com.google.android.apps.userpanel.activities;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -216,7 +217,7 @@ public class MainActivity extends Sting_MainActivity
     }
 
     public final void openUrl(String url) {
-      MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+      MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
   }
 
@@ -226,18 +227,18 @@ public class MainActivity extends Sting_MainActivity
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
-    displayNameView = (TextView) findViewById(R.id.user_display_name);
-    householdIconView = (ImageView) findViewById(R.id.household_icon);
-    secondaryActionView = (View) findViewById(R.id.user_action_secondary);
+    displayNameView = findViewById(R.id.user_display_name);
+    householdIconView = findViewById(R.id.household_icon);
+    secondaryActionView = findViewById(R.id.user_action_secondary);
     actionView = findViewById(R.id.user_action_layout);
     accountSectionView = findViewById(R.id.account_section);
-    statusTextView = (TextView) findViewById(R.id.user_status);
-    policyTextView = (TextView) findViewById(R.id.user_policy_message);
+    statusTextView = findViewById(R.id.user_status);
+    policyTextView = findViewById(R.id.user_policy_message);
     pauseButton = findViewById(R.id.pause_button);
     resumeButton = findViewById(R.id.resume_button);
     activationButton = findViewById(R.id.activation_button);
-    activationNameView = (TextView) findViewById(R.id.activation_title);
-    activationDescriptionView = (TextView) findViewById(R.id.activation_description);
+    activationNameView = findViewById(R.id.activation_title);
+    activationDescriptionView = findViewById(R.id.activation_description);
     loggedInView = findViewById(R.id.logged_in_view);
     tvViewershipButton = findViewById(R.id.tv_viewership_button);
     // Depends on setContentView above; defaultContentView is assigned on the next line, before
@@ -309,9 +310,9 @@ public class MainActivity extends Sting_MainActivity
       displayNameView.setText(householdName);
     }
     // The icon index must be a valid position in ICON_RESOURCES, or get throws.
-    householdIconView.setImageResource(HouseholdIconMatcher.ICON_RESOURCES.get(iconIndex).intValue());
+    householdIconView.setImageResource(HouseholdIconMatcher.ICON_RESOURCES.get(iconIndex));
     // The index is stored as the view tag so the current icon can be read back from the view.
-    householdIconView.setTag(Integer.valueOf(iconIndex));
+    householdIconView.setTag(iconIndex);
   }
 
   @Override
@@ -354,7 +355,7 @@ public class MainActivity extends Sting_MainActivity
           OTHER_SIMPLE_STARTS);
       return true;
     } else if (id == R.id.panelist_policy_url) {
-      Intent policyIntent = new Intent("android.intent.action.VIEW", Uri.parse(meteringState.getPanelistPolicyUrl()));
+      Intent policyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(meteringState.getPanelistPolicyUrl()));
       // In testing mode no browser is opened, but the item still counts as handled.
       if (!isTestingMode()) {
         startActivity(policyIntent);
@@ -424,7 +425,7 @@ public class MainActivity extends Sting_MainActivity
         // A disclosure dialog goes first, and activation waits for it; when it is dismissed,
         // onDismiss refreshes the UI.
         if (userAct.needsDisclosure()) {
-          android.app.Dialog dialog = userAct.createDialog(this);
+          Dialog dialog = userAct.createDialog(this);
           dialog.setOnDismissListener(this);
           dialog.show();
           return;
@@ -505,31 +506,29 @@ public class MainActivity extends Sting_MainActivity
       }
     }
     hasValidUrl = isUrlValid;
-    // The switch is on ordinal, so the case numbers depend on the declaration order of
-    // MeteringState; reordering the enum changes which text is shown.
-    switch (state.ordinal()) {
-      case 0:
-      case 3:
+    switch (state) {
+      case NOT_LOGGED_IN:
+      case NOT_A_PANELIST:
         statusTextView.setText(R.string.status_not_logged_in);
         secondaryActionView.setVisibility(View.GONE);
         appendLinkText("https://help.example/panelresearch",
                 getString(R.string.status_learn_more), statusTextView);
         break;
-      case 1:
+      case DUA_TOS_CHANGED:
         statusTextView.setText(R.string.status_dua_tos_change);
         secondaryActionView.setVisibility(View.GONE);
         break;
-      case 2:
+      case JUST_LOGGED_IN:
         statusTextView.setVisibility(View.GONE);
         break;
-      case 4:
-      case 5:
+      case DUA_REVOKED:
+      case DEACTIVATED_PANELIST:
         statusTextView.setText(R.string.status_dua_revoked);
         secondaryActionView.setVisibility(View.GONE);
         actionView.setVisibility(View.INVISIBLE);
         accountSectionView.setClickable(false);
         break;
-      case 6:
+      case NEEDS_FEATURE_ACTIVATION:
         if (compliantWarningEnabled) {
           showFeatureLinkMessage();
         } else {
@@ -547,18 +546,18 @@ public class MainActivity extends Sting_MainActivity
         } else {
           activationNameView.setText(
               getResources().getString(R.string.multiple_activation_name,
-                  Integer.valueOf(activations.size())));
+                  activations.size()));
           activationDescriptionView.setVisibility(View.GONE);
         }
         break;
-      case 7:
+      case METERABLE_PANELIST:
         if (compliantWarningEnabled) {
           showFeatureLinkMessage();
         } else {
           statusTextView.setText(R.string.status_logged_in);
         }
         break;
-      case 8:
+      case PAUSED:
         if (compliantWarningEnabled) {
           showFeatureLinkMessage();
         } else {

@@ -11,7 +11,7 @@ import javax.inject.Singleton;
 @Singleton
 public class MeteringStateManager {
 
-  /** The panelist's states; MainActivity.refreshUi switches on their order. */
+  /** The panelist's states. */
   public enum MeteringState {
     NOT_LOGGED_IN,
     DUA_TOS_CHANGED,
