@@ -163,14 +163,13 @@ public class AccessibilityManager implements ActivationComponent, UserDisclosure
         }
 
         // Apply the accessibility config from the mobile config if it changed.
-        AccessibilityMeteringConfigManager configManager = meteringConfigManager;
         AccessibilityConfig receivedConfig = mobileConfig.accessibilityConfig;
         // A missing config becomes the default instance and is normalized before comparing, so a
         // null config and a default config compare equal and cause no rewrite.
         AccessibilityConfig newConfig = AccessibilityMeteringConfigManager.normalizeConfig(
                 receivedConfig == null ? AccessibilityConfig.DEFAULT_INSTANCE : receivedConfig);
-        if (!configManager.config.equals(newConfig)) {
-            ThrottlersConfigurator throttlersConfigurator = configManager.throttlersConfigurator;
+        if (!meteringConfigManager.config.equals(newConfig)) {
+            ThrottlersConfigurator throttlersConfigurator = meteringConfigManager.throttlersConfigurator;
             ThrottlerConfig throttlerConfig = newConfig.throttlerConfig;
             // A config without a throttler section is given the default throttler config, so the
             // throttlers are reset rather than keeping old values.
@@ -187,29 +186,28 @@ public class AccessibilityManager implements ActivationComponent, UserDisclosure
                 throttlersConfigurator.configListener.onConfigChanged(throttlerConfig);
             }
             // The event is recorded only on an off-to-on change, and it is checked before config
-            // is overwritten at 168.
-            if (!configManager.config.dataCollectionEnabled && newConfig.dataCollectionEnabled) {
-                configManager.lifecycleEventsRecorder.recordEvent(
+            // is overwritten below.
+            if (!meteringConfigManager.config.dataCollectionEnabled && newConfig.dataCollectionEnabled) {
+                meteringConfigManager.lifecycleEventsRecorder.recordEvent(
                         LifecycleEventsRecorder.LifecycleEventType.ACCESSIBILITY_DATA_COLLECTION_ENABLED);
             }
-            configManager.config = newConfig;
+            meteringConfigManager.config = newConfig;
             AccessibilityConfig storedConfig = AccessibilityMeteringConfigManager.normalizeConfig(newConfig);
             // commit() writes synchronously, so the loadConfig() call below reads back the stored
             // value.
-            configManager.preferences.edit()
+            meteringConfigManager.preferences.edit()
                     .putString("accessibility_config_proto", ProtoStringConverter.protoToString(storedConfig))
                     .commit();
             // The in-memory config is replaced by what was stored, so memory and preferences stay
             // in step.
-            configManager.config = configManager.loadConfig();
+            meteringConfigManager.config = meteringConfigManager.loadConfig();
         }
 
-        AccessibilityMeteringConfigManager enabledStateManager = meteringConfigManager;
         boolean enabled = isEnabled();
         // The stored flag is rewritten only when it differs from the feature state, avoiding
         // needless disk writes on each sync.
-        if (enabledStateManager.preferences.getBoolean("accessibility_enabled", false) != enabled) {
-            enabledStateManager.preferences.edit().putBoolean("accessibility_enabled", enabled).commit();
+        if (meteringConfigManager.preferences.getBoolean("accessibility_enabled", false) != enabled) {
+            meteringConfigManager.preferences.edit().putBoolean("accessibility_enabled", enabled).commit();
         }
 
         // Tracking is started or refreshed only while the feature is enabled; turning it off does
