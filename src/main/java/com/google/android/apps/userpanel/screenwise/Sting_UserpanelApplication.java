@@ -78,11 +78,10 @@ abstract class Sting_UserpanelApplication extends MeteringApplicationBase implem
   public final void onCreate() {
     // Fetching the component here builds it if it has not been built yet, so building happens
     // before the base class's onCreate.
-    UserpanelApplication_GeneratedInjector injector = (UserpanelApplication_GeneratedInjector) generatedComponent();
-    UserpanelApplication application = (UserpanelApplication) this;
     // Injection runs before super.onCreate, so MeteringApplicationBase.onCreate and later code see
     // the injected state.
-    injector.injectUserpanelApplication(application);
+    ((UserpanelApplication_GeneratedInjector) generatedComponent())
+        .injectUserpanelApplication((UserpanelApplication) this);
     super.onCreate();
   }
 
