@@ -110,8 +110,8 @@ public abstract class ChimePhenotypeModule {
 
   @Provides
   public static SharedPreferences provideSharedPreferences(Context context) {
-    // Mode 0 opens the preferences file privately to this app.
-    return context.getSharedPreferences("com.google.android.libraries.notifications.GCM", 0);
+    return context.getSharedPreferences(
+        "com.google.android.libraries.notifications.GCM", Context.MODE_PRIVATE);
   }
 
   @Provides

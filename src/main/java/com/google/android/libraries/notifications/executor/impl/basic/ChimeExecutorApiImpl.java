@@ -65,14 +65,11 @@ public class ChimeExecutorApiImpl implements ChimeExecutorApi {
     // The wake lock is created here but acquired and released by WakeLockRunnable, which also
     // receives the broadcast's PendingResult.
     PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-    // String.valueOf turns a null package name into "null", so the tag is never built from null.
-    String name = String.valueOf(context.getPackageName());
-    int level = PowerManager.PARTIAL_WAKE_LOCK;
     // The tag is "ChimeExecutorApi::" plus the package name, e.g.
     // "ChimeExecutorApi::com.example.app".
     final PowerManager.WakeLock wakeLock =
-        pm.newWakeLock(level, (name.length() != 0) ? "ChimeExecutorApi::".concat(name)
-                                                   : new String("ChimeExecutorApi::"));
+        pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,
+            "ChimeExecutorApi::" + context.getPackageName());
     executor.execute(new WakeLockRunnable(wakeLock, runnable, partialWakeLockFlag, pendingResult));
   }
 }
