@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 4: pause and resume, the account switcher and the reprompt notification. */
+/** Pause and resume, the account switcher and the reprompt notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PauseResumeAccountSwitchTest {
   @Rule public TemporaryFolder folder = new TemporaryFolder();

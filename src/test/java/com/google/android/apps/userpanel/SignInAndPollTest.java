@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 3: sign-in, the panel poll and the main screen's states. */
+/** Sign-in, the panel poll and the main screen's states. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInAndPollTest {
   @Rule public TemporaryFolder folder = new TemporaryFolder();
